@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -166,11 +166,11 @@ class AudioSourceOptions(
         // instead of defaulting to false; field 4 stays null when absent.
         return AudioSourceOptions(
           echo_cancellation = echo_cancellation ?: throw
-              Internal.missingRequiredFields(echo_cancellation, "echo_cancellation"),
+              missingRequiredFields(echo_cancellation, "echo_cancellation"),
           noise_suppression = noise_suppression ?: throw
-              Internal.missingRequiredFields(noise_suppression, "noise_suppression"),
+              missingRequiredFields(noise_suppression, "noise_suppression"),
           auto_gain_control = auto_gain_control ?: throw
-              Internal.missingRequiredFields(auto_gain_control, "auto_gain_control"),
+              missingRequiredFields(auto_gain_control, "auto_gain_control"),
           prefer_hardware = prefer_hardware,
           unknownFields = unknownFields
         )

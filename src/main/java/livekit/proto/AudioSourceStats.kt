@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -249,15 +249,15 @@ class AudioSourceStats(
         // Any field still null makes missingRequiredFields throw, so a message missing even one
         // field never decodes.
         return AudioSourceStats(
-          audio_level = audio_level ?: throw Internal.missingRequiredFields(audio_level, "audio_level"),
-          total_audio_energy = total_audio_energy ?: throw Internal.missingRequiredFields(total_audio_energy, "total_audio_energy"),
-          total_samples_duration = total_samples_duration ?: throw Internal.missingRequiredFields(total_samples_duration, "total_samples_duration"),
-          echo_return_loss = echo_return_loss ?: throw Internal.missingRequiredFields(echo_return_loss, "echo_return_loss"),
-          echo_return_loss_enhancement = echo_return_loss_enhancement ?: throw Internal.missingRequiredFields(echo_return_loss_enhancement, "echo_return_loss_enhancement"),
-          dropped_samples_duration = dropped_samples_duration ?: throw Internal.missingRequiredFields(dropped_samples_duration, "dropped_samples_duration"),
-          dropped_samples_events = dropped_samples_events ?: throw Internal.missingRequiredFields(dropped_samples_events, "dropped_samples_events"),
-          total_capture_delay = total_capture_delay ?: throw Internal.missingRequiredFields(total_capture_delay, "total_capture_delay"),
-          total_samples_captured = total_samples_captured ?: throw Internal.missingRequiredFields(total_samples_captured, "total_samples_captured"),
+          audio_level = audio_level ?: throw missingRequiredFields(audio_level, "audio_level"),
+          total_audio_energy = total_audio_energy ?: throw missingRequiredFields(total_audio_energy, "total_audio_energy"),
+          total_samples_duration = total_samples_duration ?: throw missingRequiredFields(total_samples_duration, "total_samples_duration"),
+          echo_return_loss = echo_return_loss ?: throw missingRequiredFields(echo_return_loss, "echo_return_loss"),
+          echo_return_loss_enhancement = echo_return_loss_enhancement ?: throw missingRequiredFields(echo_return_loss_enhancement, "echo_return_loss_enhancement"),
+          dropped_samples_duration = dropped_samples_duration ?: throw missingRequiredFields(dropped_samples_duration, "dropped_samples_duration"),
+          dropped_samples_events = dropped_samples_events ?: throw missingRequiredFields(dropped_samples_events, "dropped_samples_events"),
+          total_capture_delay = total_capture_delay ?: throw missingRequiredFields(total_capture_delay, "total_capture_delay"),
+          total_samples_captured = total_samples_captured ?: throw missingRequiredFields(total_samples_captured, "total_samples_captured"),
           unknownFields = unknownFields
         )
       }

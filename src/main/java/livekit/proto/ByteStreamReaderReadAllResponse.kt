@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -112,7 +112,7 @@ public class ByteStreamReaderReadAllResponse(
                 // A message with no tag 1 throws here instead of defaulting to zero, because
                 // async_id is REQUIRED under proto2.
                 return ByteStreamReaderReadAllResponse(
-                    async_id = async_id ?: throw Internal.missingRequiredFields(async_id,
+                    async_id = async_id ?: throw missingRequiredFields(async_id,
                             "async_id"),
                     unknownFields = unknownFields
                 )

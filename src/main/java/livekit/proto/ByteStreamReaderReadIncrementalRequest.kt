@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -122,7 +122,7 @@ public class ByteStreamReaderReadIncrementalRequest(
                 // zero is never silently assumed.
                 return ByteStreamReaderReadIncrementalRequest(
                     reader_handle = reader_handle ?: throw
-                            Internal.missingRequiredFields(reader_handle, "reader_handle"),
+                            missingRequiredFields(reader_handle, "reader_handle"),
                     unknownFields = unknownFields
                 )
             }

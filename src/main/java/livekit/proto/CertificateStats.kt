@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CertificateStats(
@@ -82,10 +83,10 @@ class CertificateStats(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """fingerprint=${Internal.sanitize(fingerprint)}"""
-    result += """fingerprint_algorithm=${Internal.sanitize(fingerprint_algorithm)}"""
-    result += """base64_certificate=${Internal.sanitize(base64_certificate)}"""
-    result += """issuer_certificate_id=${Internal.sanitize(issuer_certificate_id)}"""
+    result += """fingerprint=${sanitize(fingerprint)}"""
+    result += """fingerprint_algorithm=${sanitize(fingerprint_algorithm)}"""
+    result += """base64_certificate=${sanitize(base64_certificate)}"""
+    result += """issuer_certificate_id=${sanitize(issuer_certificate_id)}"""
     return result.joinToString(prefix = "CertificateStats{", separator = ", ", postfix = "}")
   }
 
@@ -162,13 +163,13 @@ class CertificateStats(
         // All four fields are proto2 required, so a message missing any of them fails to decode
         // instead of yielding an empty string; a repeated tag keeps the last value read.
         return CertificateStats(
-          fingerprint = fingerprint ?: throw Internal.missingRequiredFields(fingerprint, "fingerprint"),
+          fingerprint = fingerprint ?: throw missingRequiredFields(fingerprint, "fingerprint"),
           fingerprint_algorithm = fingerprint_algorithm ?: throw
-              Internal.missingRequiredFields(fingerprint_algorithm, "fingerprint_algorithm"),
+              missingRequiredFields(fingerprint_algorithm, "fingerprint_algorithm"),
           base64_certificate = base64_certificate ?: throw
-              Internal.missingRequiredFields(base64_certificate, "base64_certificate"),
+              missingRequiredFields(base64_certificate, "base64_certificate"),
           issuer_certificate_id = issuer_certificate_id ?: throw
-              Internal.missingRequiredFields(issuer_certificate_id, "issuer_certificate_id"),
+              missingRequiredFields(issuer_certificate_id, "issuer_certificate_id"),
           unknownFields = unknownFields
         )
       }

@@ -10,7 +10,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -41,7 +42,7 @@ class DataTrackFrameEncoding(
    * both. Passing both to the constructor or to copy throws IllegalArgumentException.
    */
   init {
-    require(Internal.countNonNull(well_known, custom) <= 1) {
+    require(countNonNull(well_known, custom) <= 1) {
       "At most one of well_known, custom may be non-null"
     }
   }
@@ -86,7 +87,7 @@ class DataTrackFrameEncoding(
     if (well_known != null) result += """well_known=$well_known"""
     // Internal.sanitize escapes the string, so a custom value containing commas or braces cannot
     // break this output format.
-    if (custom != null) result += """custom=${Internal.sanitize(custom)}"""
+    if (custom != null) result += """custom=${sanitize(custom)}"""
     return result.joinToString(prefix = "DataTrackFrameEncoding{", separator = ", ", postfix = "}")
   }
 

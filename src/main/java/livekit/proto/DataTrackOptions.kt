@@ -8,7 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.decodeMessageOrMerge
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -78,7 +80,7 @@ public class DataTrackOptions(
     val result = mutableListOf<String>()
     // name is passed through Internal.sanitize before it goes into the output, while the nested
     // messages print through their own toString.
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (schema != null) result += """schema=$schema"""
     if (frame_encoding != null) result += """frame_encoding=$frame_encoding"""
     return result.joinToString(prefix = "DataTrackOptions{", separator = ", ", postfix = "}")
@@ -138,14 +140,14 @@ public class DataTrackOptions(
             1 -> name = ProtoAdapter.STRING.decode(reader)
             // If tag 2 appears more than once, the new value is merged into the earlier one, as
             // proto2 does for repeated embedded messages.
-            2 -> schema = Internal.decodeMessageOrMerge(DataTrackSchemaId.ADAPTER, reader, schema)
-            3 -> frame_encoding = Internal.decodeMessageOrMerge(DataTrackFrameEncoding.ADAPTER, reader,
+            2 -> schema = decodeMessageOrMerge(DataTrackSchemaId.ADAPTER, reader, schema)
+            3 -> frame_encoding = decodeMessageOrMerge(DataTrackFrameEncoding.ADAPTER, reader,
                 frame_encoding)
             else -> reader.readUnknownField(tag)
           }
         }
         return DataTrackOptions(
-          name = name ?: throw Internal.missingRequiredFields(name, "name"),
+          name = name ?: throw missingRequiredFields(name, "name"),
           schema = schema,
           frame_encoding = frame_encoding,
           unknownFields = unknownFields

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.decodeMessageOrMerge
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -103,12 +104,12 @@ public class DataTrackPublished(
           when (tag) {
             // Repeated occurrences of tag 1 are merged into the earlier track instead of replacing
             // it.
-            1 -> track = Internal.decodeMessageOrMerge(OwnedRemoteDataTrack.ADAPTER, reader, track)
+            1 -> track = decodeMessageOrMerge(OwnedRemoteDataTrack.ADAPTER, reader, track)
             else -> reader.readUnknownField(tag)
           }
         }
         return DataTrackPublished(
-          track = track ?: throw Internal.missingRequiredFields(track, "track"),
+          track = track ?: throw missingRequiredFields(track, "track"),
           unknownFields = unknownFields
         )
       }

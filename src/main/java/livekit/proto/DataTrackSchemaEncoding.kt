@@ -10,7 +10,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DataTrackSchemaEncoding(
@@ -33,7 +34,7 @@ class DataTrackSchemaEncoding(
   init {
     // well_known and custom form the oneof "encoding": at most one may be set, and both may be
     // null.
-    require(Internal.countNonNull(well_known, custom) <= 1) {
+    require(countNonNull(well_known, custom) <= 1) {
       "At most one of well_known, custom may be non-null"
     }
   }
@@ -74,7 +75,7 @@ class DataTrackSchemaEncoding(
     val result = mutableListOf<String>()
     if (well_known != null) result += """well_known=$well_known"""
     // The custom string is passed through Internal.sanitize before being joined into the output.
-    if (custom != null) result += """custom=${Internal.sanitize(custom)}"""
+    if (custom != null) result += """custom=${sanitize(custom)}"""
     return result.joinToString(prefix = "DataTrackSchemaEncoding{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -108,7 +108,7 @@ public class DisposeRequest(
           }
         }
         return DisposeRequest(
-          async = async ?: throw Internal.missingRequiredFields(async, "async"),
+          async = async ?: throw missingRequiredFields(async, "async"),
           unknownFields = unknownFields
         )
       }

@@ -67,7 +67,7 @@ class E2eeOptions(
     // Unknown fields are left out of the text form.
     result += """encryption_type=$encryption_type"""
     result += """key_provider_options=$key_provider_options"""
-    return result.joinToString(prefix = "E2eeOptions{", separator = ", ", suffix = "}")
+    return result.joinToString(prefix = "E2eeOptions{", separator = ", ", postfix = "}")
   }
 
   fun copy(

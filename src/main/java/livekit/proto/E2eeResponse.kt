@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.decodeMessageOrMerge
 import okio.ByteString
 
 public class E2eeResponse(
@@ -88,7 +89,7 @@ public class E2eeResponse(
     // Enforces the oneof rule for every construction path, including copy, so at most one of the
     // ten response fields may be set; passing two non-null values throws IllegalArgumentException.
     // All null is allowed and means no member is set.
-    require(Internal.countNonNull(manager_set_enabled, manager_get_frame_cryptors,
+    require(countNonNull(manager_set_enabled, manager_get_frame_cryptors,
         cryptor_set_enabled, cryptor_set_key_index, set_shared_key, ratchet_shared_key,
         get_shared_key, set_key, ratchet_key, get_key) <= 1) {
       "At most one of manager_set_enabled, manager_get_frame_cryptors, cryptor_set_enabled, cryptor_set_key_index, set_shared_key, ratchet_shared_key, get_shared_key, set_key, ratchet_key, get_key may be non-null"
@@ -275,60 +276,60 @@ public class E2eeResponse(
               // merging with stale data. Consecutive repeats of the same tag keep the value and
               // are merged.
               if (message != 1) manager_set_enabled = null
-              manager_set_enabled = Internal.decodeMessageOrMerge(
+              manager_set_enabled = decodeMessageOrMerge(
                   E2eeManagerSetEnabledResponse.ADAPTER, reader, manager_set_enabled)
               message = 1
             }
             2 -> {
               if (message != 2) manager_get_frame_cryptors = null
-              manager_get_frame_cryptors = Internal.decodeMessageOrMerge(
+              manager_get_frame_cryptors = decodeMessageOrMerge(
                   E2eeManagerGetFrameCryptorsResponse.ADAPTER, reader, manager_get_frame_cryptors)
               message = 2
             }
             3 -> {
               if (message != 3) cryptor_set_enabled = null
-              cryptor_set_enabled = Internal.decodeMessageOrMerge(
+              cryptor_set_enabled = decodeMessageOrMerge(
                   FrameCryptorSetEnabledResponse.ADAPTER, reader, cryptor_set_enabled)
               message = 3
             }
             4 -> {
               if (message != 4) cryptor_set_key_index = null
-              cryptor_set_key_index = Internal.decodeMessageOrMerge(
+              cryptor_set_key_index = decodeMessageOrMerge(
                   FrameCryptorSetKeyIndexResponse.ADAPTER, reader, cryptor_set_key_index)
               message = 4
             }
             5 -> {
               if (message != 5) set_shared_key = null
-              set_shared_key = Internal.decodeMessageOrMerge(SetSharedKeyResponse.ADAPTER, reader,
+              set_shared_key = decodeMessageOrMerge(SetSharedKeyResponse.ADAPTER, reader,
                   set_shared_key)
               message = 5
             }
             6 -> {
               if (message != 6) ratchet_shared_key = null
-              ratchet_shared_key = Internal.decodeMessageOrMerge(RatchetSharedKeyResponse.ADAPTER,
+              ratchet_shared_key = decodeMessageOrMerge(RatchetSharedKeyResponse.ADAPTER,
                   reader, ratchet_shared_key)
               message = 6
             }
             7 -> {
               if (message != 7) get_shared_key = null
-              get_shared_key = Internal.decodeMessageOrMerge(GetSharedKeyResponse.ADAPTER, reader,
+              get_shared_key = decodeMessageOrMerge(GetSharedKeyResponse.ADAPTER, reader,
                   get_shared_key)
               message = 7
             }
             8 -> {
               if (message != 8) set_key = null
-              set_key = Internal.decodeMessageOrMerge(SetKeyResponse.ADAPTER, reader, set_key)
+              set_key = decodeMessageOrMerge(SetKeyResponse.ADAPTER, reader, set_key)
               message = 8
             }
             9 -> {
               if (message != 9) ratchet_key = null
-              ratchet_key = Internal.decodeMessageOrMerge(RatchetKeyResponse.ADAPTER, reader,
+              ratchet_key = decodeMessageOrMerge(RatchetKeyResponse.ADAPTER, reader,
                   ratchet_key)
               message = 9
             }
             10 -> {
               if (message != 10) get_key = null
-              get_key = Internal.decodeMessageOrMerge(GetKeyResponse.ADAPTER, reader, get_key)
+              get_key = decodeMessageOrMerge(GetKeyResponse.ADAPTER, reader, get_key)
               message = 10
             }
             else -> reader.readUnknownField(tag)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -135,9 +135,9 @@ class EnableRemoteTrackPublicationRequest(
         }
         return EnableRemoteTrackPublicationRequest(
           track_publication_handle = track_publication_handle ?: throw
-              Internal.missingRequiredFields(track_publication_handle, "track_publication_handle"),
+              missingRequiredFields(track_publication_handle, "track_publication_handle"),
           enabled = enabled ?: throw
-              Internal.missingRequiredFields(enabled, "enabled"),
+              missingRequiredFields(enabled, "enabled"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -126,9 +126,9 @@ class EnableRemoteTrackRequest(
           }
         }
         return EnableRemoteTrackRequest(
-          track_handle = track_handle ?: throw Internal.missingRequiredFields(track_handle,
+          track_handle = track_handle ?: throw missingRequiredFields(track_handle,
               "track_handle"),
-          enabled = enabled ?: throw Internal.missingRequiredFields(enabled, "enabled"),
+          enabled = enabled ?: throw missingRequiredFields(enabled, "enabled"),
           unknownFields = unknownFields
         )
       }

@@ -18,333 +18,333 @@ class FfiEvent(
     oneofName = "message",
     schemaIndex = 0
   )
-  private val room_event: RoomEvent? = null,
+  val room_event: RoomEvent? = null,
   @field:WireField(
     tag = 2,
     adapter = "livekit.proto.TrackEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 1
   )
-  private val track_event: TrackEvent? = null,
+  val track_event: TrackEvent? = null,
   @field:WireField(
     tag = 3,
     adapter = "livekit.proto.VideoStreamEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 2
   )
-  private val video_stream_event: VideoStreamEvent? = null,
+  val video_stream_event: VideoStreamEvent? = null,
   @field:WireField(
     tag = 4,
     adapter = "livekit.proto.AudioStreamEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 3
   )
-  private val audio_stream_event: AudioStreamEvent? = null,
+  val audio_stream_event: AudioStreamEvent? = null,
   @field:WireField(
     tag = 5,
     adapter = "livekit.proto.ConnectCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 4
   )
-  private val connect: ConnectCallback? = null,
+  val connect: ConnectCallback? = null,
   @field:WireField(
     tag = 7,
     adapter = "livekit.proto.DisconnectCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 5
   )
-  private val disconnect: DisconnectCallback? = null,
+  val disconnect: DisconnectCallback? = null,
   @field:WireField(
     tag = 8,
     adapter = "livekit.proto.DisposeCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 6
   )
-  private val dispose: DisposeCallback? = null,
+  val dispose: DisposeCallback? = null,
   @field:WireField(
     tag = 9,
     adapter = "livekit.proto.PublishTrackCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 7
   )
-  private val publish_track: PublishTrackCallback? = null,
+  val publish_track: PublishTrackCallback? = null,
   @field:WireField(
     tag = 10,
     adapter = "livekit.proto.UnpublishTrackCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 8
   )
-  private val unpublish_track: UnpublishTrackCallback? = null,
+  val unpublish_track: UnpublishTrackCallback? = null,
   @field:WireField(
     tag = 11,
     adapter = "livekit.proto.PublishDataCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 9
   )
-  private val publish_data: PublishDataCallback? = null,
+  val publish_data: PublishDataCallback? = null,
   @field:WireField(
     tag = 12,
     adapter = "livekit.proto.PublishTranscriptionCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 10
   )
-  private val publish_transcription: PublishTranscriptionCallback? = null,
+  val publish_transcription: PublishTranscriptionCallback? = null,
   @field:WireField(
     tag = 13,
     adapter = "livekit.proto.CaptureAudioFrameCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 11
   )
-  private val capture_audio_frame: CaptureAudioFrameCallback? = null,
+  val capture_audio_frame: CaptureAudioFrameCallback? = null,
   @field:WireField(
     tag = 14,
     adapter = "livekit.proto.SetLocalMetadataCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 12
   )
-  private val set_local_metadata: SetLocalMetadataCallback? = null,
+  val set_local_metadata: SetLocalMetadataCallback? = null,
   @field:WireField(
     tag = 15,
     adapter = "livekit.proto.SetLocalNameCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 13
   )
-  private val set_local_name: SetLocalNameCallback? = null,
+  val set_local_name: SetLocalNameCallback? = null,
   @field:WireField(
     tag = 16,
     adapter = "livekit.proto.SetLocalAttributesCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 14
   )
-  private val set_local_attributes: SetLocalAttributesCallback? = null,
+  val set_local_attributes: SetLocalAttributesCallback? = null,
   @field:WireField(
     tag = 17,
     adapter = "livekit.proto.GetStatsCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 15
   )
-  private val get_stats: GetStatsCallback? = null,
+  val get_stats: GetStatsCallback? = null,
   @field:WireField(
     tag = 18,
     adapter = "livekit.proto.LogBatch#ADAPTER",
     oneofName = "message",
     schemaIndex = 16
   )
-  private val logs: LogBatch? = null,
+  val logs: LogBatch? = null,
   @field:WireField(
     tag = 19,
     adapter = "livekit.proto.GetSessionStatsCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 17
   )
-  private val get_session_stats: GetSessionStatsCallback? = null,
+  val get_session_stats: GetSessionStatsCallback? = null,
   @field:WireField(
     tag = 20,
     adapter = "livekit.proto.Panic#ADAPTER",
     oneofName = "message",
     schemaIndex = 18
   )
-  private val panic: Panic? = null,
+  val panic: Panic? = null,
   @field:WireField(
     tag = 21,
     adapter = "livekit.proto.PublishSipDtmfCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 19
   )
-  private val publish_sip_dtmf: PublishSipDtmfCallback? = null,
+  val publish_sip_dtmf: PublishSipDtmfCallback? = null,
   @field:WireField(
     tag = 22,
     adapter = "livekit.proto.SendChatMessageCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 20
   )
-  private val chat_message: SendChatMessageCallback? = null,
+  val chat_message: SendChatMessageCallback? = null,
   @field:WireField(
     tag = 23,
     adapter = "livekit.proto.PerformRpcCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 21
   )
-  private val perform_rpc: PerformRpcCallback? = null,
+  val perform_rpc: PerformRpcCallback? = null,
   @field:WireField(
     tag = 24,
     adapter = "livekit.proto.RpcMethodInvocationEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 22
   )
-  private val rpc_method_invocation: RpcMethodInvocationEvent? = null,
+  val rpc_method_invocation: RpcMethodInvocationEvent? = null,
   @field:WireField(
     tag = 25,
     adapter = "livekit.proto.SendStreamHeaderCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 23
   )
-  private val send_stream_header: SendStreamHeaderCallback? = null,
+  val send_stream_header: SendStreamHeaderCallback? = null,
   @field:WireField(
     tag = 26,
     adapter = "livekit.proto.SendStreamChunkCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 24
   )
-  private val send_stream_chunk: SendStreamChunkCallback? = null,
+  val send_stream_chunk: SendStreamChunkCallback? = null,
   @field:WireField(
     tag = 27,
     adapter = "livekit.proto.SendStreamTrailerCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 25
   )
-  private val send_stream_trailer: SendStreamTrailerCallback? = null,
+  val send_stream_trailer: SendStreamTrailerCallback? = null,
   @field:WireField(
     tag = 28,
     adapter = "livekit.proto.ByteStreamReaderEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 26
   )
-  private val byte_stream_reader_event: ByteStreamReaderEvent? = null,
+  val byte_stream_reader_event: ByteStreamReaderEvent? = null,
   @field:WireField(
     tag = 29,
     adapter = "livekit.proto.ByteStreamReaderReadAllCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 27
   )
-  private val byte_stream_reader_read_all: ByteStreamReaderReadAllCallback? = null,
+  val byte_stream_reader_read_all: ByteStreamReaderReadAllCallback? = null,
   @field:WireField(
     tag = 30,
     adapter = "livekit.proto.ByteStreamReaderWriteToFileCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 28
   )
-  private val byte_stream_reader_write_to_file: ByteStreamReaderWriteToFileCallback? = null,
+  val byte_stream_reader_write_to_file: ByteStreamReaderWriteToFileCallback? = null,
   @field:WireField(
     tag = 31,
     adapter = "livekit.proto.ByteStreamOpenCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 29
   )
-  private val byte_stream_open: ByteStreamOpenCallback? = null,
+  val byte_stream_open: ByteStreamOpenCallback? = null,
   @field:WireField(
     tag = 32,
     adapter = "livekit.proto.ByteStreamWriterWriteCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 30
   )
-  private val byte_stream_writer_write: ByteStreamWriterWriteCallback? = null,
+  val byte_stream_writer_write: ByteStreamWriterWriteCallback? = null,
   @field:WireField(
     tag = 33,
     adapter = "livekit.proto.ByteStreamWriterCloseCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 31
   )
-  private val byte_stream_writer_close: ByteStreamWriterCloseCallback? = null,
+  val byte_stream_writer_close: ByteStreamWriterCloseCallback? = null,
   @field:WireField(
     tag = 34,
     adapter = "livekit.proto.StreamSendFileCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 32
   )
-  private val send_file: StreamSendFileCallback? = null,
+  val send_file: StreamSendFileCallback? = null,
   @field:WireField(
     tag = 35,
     adapter = "livekit.proto.TextStreamReaderEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 33
   )
-  private val text_stream_reader_event: TextStreamReaderEvent? = null,
+  val text_stream_reader_event: TextStreamReaderEvent? = null,
   @field:WireField(
     tag = 36,
     adapter = "livekit.proto.TextStreamReaderReadAllCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 34
   )
-  private val text_stream_reader_read_all: TextStreamReaderReadAllCallback? = null,
+  val text_stream_reader_read_all: TextStreamReaderReadAllCallback? = null,
   @field:WireField(
     tag = 37,
     adapter = "livekit.proto.TextStreamOpenCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 35
   )
-  private val text_stream_open: TextStreamOpenCallback? = null,
+  val text_stream_open: TextStreamOpenCallback? = null,
   @field:WireField(
     tag = 38,
     adapter = "livekit.proto.TextStreamWriterWriteCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 36
   )
-  private val text_stream_writer_write: TextStreamWriterWriteCallback? = null,
+  val text_stream_writer_write: TextStreamWriterWriteCallback? = null,
   @field:WireField(
     tag = 39,
     adapter = "livekit.proto.TextStreamWriterCloseCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 37
   )
-  private val text_stream_writer_close: TextStreamWriterCloseCallback? = null,
+  val text_stream_writer_close: TextStreamWriterCloseCallback? = null,
   @field:WireField(
     tag = 40,
     adapter = "livekit.proto.StreamSendTextCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 38
   )
-  private val send_text: StreamSendTextCallback? = null,
+  val send_text: StreamSendTextCallback? = null,
   @field:WireField(
     tag = 41,
     adapter = "livekit.proto.StreamSendBytesCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 39
   )
-  private val send_bytes: StreamSendBytesCallback? = null,
+  val send_bytes: StreamSendBytesCallback? = null,
   @field:WireField(
     tag = 42,
     adapter = "livekit.proto.PublishDataTrackCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 40
   )
-  private val publish_data_track: PublishDataTrackCallback? = null,
+  val publish_data_track: PublishDataTrackCallback? = null,
   @field:WireField(
     tag = 43,
     adapter = "livekit.proto.DataTrackStreamEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 41
   )
-  private val data_track_stream_event: DataTrackStreamEvent? = null,
+  val data_track_stream_event: DataTrackStreamEvent? = null,
   @field:WireField(
     tag = 44,
     adapter = "livekit.proto.SimulateScenarioCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 42
   )
-  private val simulate_scenario: SimulateScenarioCallback? = null,
+  val simulate_scenario: SimulateScenarioCallback? = null,
   @field:WireField(
     tag = 45,
     adapter = "livekit.proto.DefineSchemaCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 43
   )
-  private val define_schema: DefineSchemaCallback? = null,
+  val define_schema: DefineSchemaCallback? = null,
   @field:WireField(
     tag = 46,
     adapter = "livekit.proto.GetSchemaCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 44
   )
-  private val get_schema: GetSchemaCallback? = null,
+  val get_schema: GetSchemaCallback? = null,
   @field:WireField(
     tag = 47,
     adapter = "livekit.proto.NewCaptureSourceCallback#ADAPTER",
     oneofName = "message",
     schemaIndex = 45
   )
-  private val new_capture_source: NewCaptureSourceCallback? = null,
+  val new_capture_source: NewCaptureSourceCallback? = null,
   @field:WireField(
     tag = 48,
     adapter = "livekit.proto.CaptureSourceEvent#ADAPTER",
     oneofName = "message",
     schemaIndex = 46
   )
-  private val capture_source_event: CaptureSourceEvent? = null,
+  val capture_source_event: CaptureSourceEvent? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<FfiEvent, Nothing>(ADAPTER, unknownFields) {
   // Builders are turned off for this message, so a changed copy has to be made through the
-  // constructor. Because the fields are private, only this class and its adapter can read them.
+  // constructor.
   override fun newBuilder(): Nothing =
     throw UnsupportedOperationException("Builders are not supported")
 

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -87,8 +88,8 @@ class FrameCryptor(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """participant_identity=${Internal.sanitize(participant_identity)}"""
-    result += """track_sid=${Internal.sanitize(track_sid)}"""
+    result += """participant_identity=${sanitize(participant_identity)}"""
+    result += """track_sid=${sanitize(track_sid)}"""
     result += """key_index=$key_index"""
     result += """enabled=$enabled"""
     return result.joinToString(prefix = "FrameCryptor{", separator = ", ", postfix = "}")
@@ -163,10 +164,10 @@ class FrameCryptor(
         // partial message.
         return FrameCryptor(
           participant_identity = participant_identity ?: throw
-              Internal.missingRequiredFields(participant_identity, "participant_identity"),
-          track_sid = track_sid ?: throw Internal.missingRequiredFields(track_sid, "track_sid"),
-          key_index = key_index ?: throw Internal.missingRequiredFields(key_index, "key_index"),
-          enabled = enabled ?: throw Internal.missingRequiredFields(enabled, "enabled"),
+              missingRequiredFields(participant_identity, "participant_identity"),
+          track_sid = track_sid ?: throw missingRequiredFields(track_sid, "track_sid"),
+          key_index = key_index ?: throw missingRequiredFields(key_index, "key_index"),
+          enabled = enabled ?: throw missingRequiredFields(enabled, "enabled"),
           unknownFields = unknownFields
         )
       }

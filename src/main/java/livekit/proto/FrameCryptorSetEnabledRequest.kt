@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -77,8 +78,8 @@ class FrameCryptorSetEnabledRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """participant_identity=${Internal.sanitize(participant_identity)}"""
-    result += """track_sid=${Internal.sanitize(track_sid)}"""
+    result += """participant_identity=${sanitize(participant_identity)}"""
+    result += """track_sid=${sanitize(track_sid)}"""
     result += """enabled=$enabled"""
     return result.joinToString(prefix = "FrameCryptorSetEnabledRequest{", separator = ", ", postfix
         = "}")
@@ -147,9 +148,9 @@ class FrameCryptorSetEnabledRequest(
         // Decode throws if any required field was never seen.
         return FrameCryptorSetEnabledRequest(
           participant_identity = participant_identity ?: throw
-              Internal.missingRequiredFields(participant_identity, "participant_identity"),
-          track_sid = track_sid ?: throw Internal.missingRequiredFields(track_sid, "track_sid"),
-          enabled = enabled ?: throw Internal.missingRequiredFields(enabled, "enabled"),
+              missingRequiredFields(participant_identity, "participant_identity"),
+          track_sid = track_sid ?: throw missingRequiredFields(track_sid, "track_sid"),
+          enabled = enabled ?: throw missingRequiredFields(enabled, "enabled"),
           unknownFields = unknownFields
         )
       }

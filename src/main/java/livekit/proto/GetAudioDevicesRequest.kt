@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -103,7 +103,7 @@ class GetAudioDevicesRequest (
         // building a message. If tag 1 appears more than once, the last value wins.
         return GetAudioDevicesRequest(
           platform_audio_handle = platform_audio_handle ?: throw
-              Internal.missingRequiredFields(platform_audio_handle, "platform_audio_handle"),
+              missingRequiredFields(platform_audio_handle, "platform_audio_handle"),
           unknownFields = unknownFields
         )
       }

@@ -697,6 +697,7 @@ class InboundRtpStreamStats(
         ProtoAdapter<InboundRtpStreamStats>(
       FieldEncoding.LENGTH_DELIMITED, 
       InboundRtpStreamStats::class, 
+      "type.googleapis.com/livekit.proto.InboundRtpStreamStats",
       Syntax.PROTO_2
     ) {
       // Must add up exactly what encode writes, in the same fields, or a length-prefixed embedding

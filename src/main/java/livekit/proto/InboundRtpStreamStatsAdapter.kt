@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -363,102 +363,102 @@ class InboundRtpStreamStatsAdapter internal constructor(
     // track_identifier, the first field checked.
     return InboundRtpStreamStats(
       track_identifier = track_identifier ?:
-          throw Internal.missingRequiredFields(track_identifier, "track_identifier"),
-      mid = mid ?: throw Internal.missingRequiredFields(mid, "mid"),
-      remote_id = remote_id ?: throw Internal.missingRequiredFields(remote_id, "remote_id"),
+          throw missingRequiredFields(track_identifier, "track_identifier"),
+      mid = mid ?: throw missingRequiredFields(mid, "mid"),
+      remote_id = remote_id ?: throw missingRequiredFields(remote_id, "remote_id"),
       frames_decoded = frames_decoded ?:
-          throw Internal.missingRequiredFields(frames_decoded, "frames_decoded"),
+          throw missingRequiredFields(frames_decoded, "frames_decoded"),
       key_frames_decoded = key_frames_decoded ?:
-          throw Internal.missingRequiredFields(key_frames_decoded, "key_frames_decoded"),
+          throw missingRequiredFields(key_frames_decoded, "key_frames_decoded"),
       frames_rendered = frames_rendered ?:
-          throw Internal.missingRequiredFields(frames_rendered, "frames_rendered"),
+          throw missingRequiredFields(frames_rendered, "frames_rendered"),
       frames_dropped = frames_dropped ?:
-          throw Internal.missingRequiredFields(frames_dropped, "frames_dropped"),
-      frame_width = frame_width ?: throw Internal.missingRequiredFields(frame_width, "frame_width"),
+          throw missingRequiredFields(frames_dropped, "frames_dropped"),
+      frame_width = frame_width ?: throw missingRequiredFields(frame_width, "frame_width"),
       frame_height = frame_height ?:
-          throw Internal.missingRequiredFields(frame_height, "frame_height"),
+          throw missingRequiredFields(frame_height, "frame_height"),
       frames_per_second = frames_per_second ?:
-          throw Internal.missingRequiredFields(frames_per_second, "frames_per_second"),
-      qp_sum = qp_sum ?: throw Internal.missingRequiredFields(qp_sum, "qp_sum"),
+          throw missingRequiredFields(frames_per_second, "frames_per_second"),
+      qp_sum = qp_sum ?: throw missingRequiredFields(qp_sum, "qp_sum"),
       total_decode_time = total_decode_time ?:
-          throw Internal.missingRequiredFields(total_decode_time, "total_decode_time"),
+          throw missingRequiredFields(total_decode_time, "total_decode_time"),
       total_inter_frame_delay = total_inter_frame_delay ?:
-          throw Internal.missingRequiredFields(total_inter_frame_delay, "total_inter_frame_delay"),
+          throw missingRequiredFields(total_inter_frame_delay, "total_inter_frame_delay"),
       total_squared_inter_frame_delay = total_squared_inter_frame_delay ?:
-          throw Internal.missingRequiredFields(total_squared_inter_frame_delay, "total_squared_inter_frame_delay"),
+          throw missingRequiredFields(total_squared_inter_frame_delay, "total_squared_inter_frame_delay"),
       pause_count = pause_count ?:
-          throw Internal.missingRequiredFields(pause_count, "pause_count"),
+          throw missingRequiredFields(pause_count, "pause_count"),
       total_pause_duration = total_pause_duration ?:
-          throw Internal.missingRequiredFields(total_pause_duration, "total_pause_duration"),
+          throw missingRequiredFields(total_pause_duration, "total_pause_duration"),
       freeze_count = freeze_count ?:
-          throw Internal.missingRequiredFields(freeze_count, "freeze_count"),
+          throw missingRequiredFields(freeze_count, "freeze_count"),
       total_freeze_duration = total_freeze_duration ?:
-          throw Internal.missingRequiredFields(total_freeze_duration, "total_freeze_duration"),
+          throw missingRequiredFields(total_freeze_duration, "total_freeze_duration"),
       last_packet_received_timestamp = last_packet_received_timestamp ?:
-          throw Internal.missingRequiredFields(last_packet_received_timestamp, "last_packet_received_timestamp"),
+          throw missingRequiredFields(last_packet_received_timestamp, "last_packet_received_timestamp"),
       header_bytes_received = header_bytes_received ?:
-          throw Internal.missingRequiredFields(header_bytes_received, "header_bytes_received"),
+          throw missingRequiredFields(header_bytes_received, "header_bytes_received"),
       packets_discarded = packets_discarded ?:
-          throw Internal.missingRequiredFields(packets_discarded, "packets_discarded"),
+          throw missingRequiredFields(packets_discarded, "packets_discarded"),
       fec_bytes_received = fec_bytes_received ?:
-          throw Internal.missingRequiredFields(fec_bytes_received, "fec_bytes_received"),
+          throw missingRequiredFields(fec_bytes_received, "fec_bytes_received"),
       fec_packets_received = fec_packets_received ?:
-          throw Internal.missingRequiredFields(fec_packets_received, "fec_packets_received"),
+          throw missingRequiredFields(fec_packets_received, "fec_packets_received"),
       fec_packets_discarded = fec_packets_discarded ?:
-          throw Internal.missingRequiredFields(fec_packets_discarded, "fec_packets_discarded"),
+          throw missingRequiredFields(fec_packets_discarded, "fec_packets_discarded"),
       bytes_received = bytes_received ?:
-          throw Internal.missingRequiredFields(bytes_received, "bytes_received"),
-      nack_count = nack_count ?: throw Internal.missingRequiredFields(nack_count, "nack_count"),
-      fir_count = fir_count ?: throw Internal.missingRequiredFields(fir_count, "fir_count"),
-      pli_count = pli_count ?: throw Internal.missingRequiredFields(pli_count, "pli_count"),
+          throw missingRequiredFields(bytes_received, "bytes_received"),
+      nack_count = nack_count ?: throw missingRequiredFields(nack_count, "nack_count"),
+      fir_count = fir_count ?: throw missingRequiredFields(fir_count, "fir_count"),
+      pli_count = pli_count ?: throw missingRequiredFields(pli_count, "pli_count"),
       total_processing_delay = total_processing_delay ?:
-          throw Internal.missingRequiredFields(total_processing_delay, "total_processing_delay"),
+          throw missingRequiredFields(total_processing_delay, "total_processing_delay"),
       estimated_playout_timestamp = estimated_playout_timestamp ?:
-          throw Internal.missingRequiredFields(estimated_playout_timestamp, "estimated_playout_timestamp"),
+          throw missingRequiredFields(estimated_playout_timestamp, "estimated_playout_timestamp"),
       jitter_buffer_delay = jitter_buffer_delay ?:
-          throw Internal.missingRequiredFields(jitter_buffer_delay, "jitter_buffer_delay"),
+          throw missingRequiredFields(jitter_buffer_delay, "jitter_buffer_delay"),
       jitter_buffer_target_delay = jitter_buffer_target_delay ?:
-          throw Internal.missingRequiredFields(jitter_buffer_target_delay, "jitter_buffer_target_delay"),
+          throw missingRequiredFields(jitter_buffer_target_delay, "jitter_buffer_target_delay"),
       jitter_buffer_emitted_count = jitter_buffer_emitted_count ?:
-          throw Internal.missingRequiredFields(jitter_buffer_emitted_count, "jitter_buffer_emitted_count"),
+          throw missingRequiredFields(jitter_buffer_emitted_count, "jitter_buffer_emitted_count"),
       jitter_buffer_minimum_delay = jitter_buffer_minimum_delay ?:
-          throw Internal.missingRequiredFields(jitter_buffer_minimum_delay, "jitter_buffer_minimum_delay"),
+          throw missingRequiredFields(jitter_buffer_minimum_delay, "jitter_buffer_minimum_delay"),
       total_samples_received = total_samples_received ?:
-          throw Internal.missingRequiredFields(total_samples_received, "total_samples_received"),
+          throw missingRequiredFields(total_samples_received, "total_samples_received"),
       concealed_samples = concealed_samples ?:
-          throw Internal.missingRequiredFields(concealed_samples, "concealed_samples"),
+          throw missingRequiredFields(concealed_samples, "concealed_samples"),
       silent_concealed_samples = silent_concealed_samples ?:
-          throw Internal.missingRequiredFields(silent_concealed_samples, "silent_concealed_samples"),
+          throw missingRequiredFields(silent_concealed_samples, "silent_concealed_samples"),
       concealment_events = concealment_events ?:
-          throw Internal.missingRequiredFields(concealment_events, "concealment_events"),
+          throw missingRequiredFields(concealment_events, "concealment_events"),
       inserted_samples_for_deceleration = inserted_samples_for_deceleration ?:
-          throw Internal.missingRequiredFields(inserted_samples_for_deceleration, "inserted_samples_for_deceleration"),
+          throw missingRequiredFields(inserted_samples_for_deceleration, "inserted_samples_for_deceleration"),
       removed_samples_for_acceleration = removed_samples_for_acceleration ?:
-          throw Internal.missingRequiredFields(removed_samples_for_acceleration, "removed_samples_for_acceleration"),
+          throw missingRequiredFields(removed_samples_for_acceleration, "removed_samples_for_acceleration"),
       audio_level = audio_level ?:
-          throw Internal.missingRequiredFields(audio_level, "audio_level"),
+          throw missingRequiredFields(audio_level, "audio_level"),
       total_audio_energy = total_audio_energy ?:
-          throw Internal.missingRequiredFields(total_audio_energy, "total_audio_energy"),
+          throw missingRequiredFields(total_audio_energy, "total_audio_energy"),
       total_samples_duration = total_samples_duration ?:
-          throw Internal.missingRequiredFields(total_samples_duration, "total_samples_duration"),
+          throw missingRequiredFields(total_samples_duration, "total_samples_duration"),
       frames_received = frames_received ?:
-          throw Internal.missingRequiredFields(frames_received, "frames_received"),
+          throw missingRequiredFields(frames_received, "frames_received"),
       decoder_implementation = decoder_implementation ?:
-          throw Internal.missingRequiredFields(decoder_implementation, "decoder_implementation"),
+          throw missingRequiredFields(decoder_implementation, "decoder_implementation"),
       playout_id = playout_id ?:
-          throw Internal.missingRequiredFields(playout_id, "playout_id"),
+          throw missingRequiredFields(playout_id, "playout_id"),
       power_efficient_decoder = power_efficient_decoder ?:
-          throw Internal.missingRequiredFields(power_efficient_decoder, "power_efficient_decoder"),
+          throw missingRequiredFields(power_efficient_decoder, "power_efficient_decoder"),
       frames_assembled_from_multiple_packets = frames_assembled_from_multiple_packets ?:
-          throw Internal.missingRequiredFields(frames_assembled_from_multiple_packets, "frames_assembled_from_multiple_packets"),
+          throw missingRequiredFields(frames_assembled_from_multiple_packets, "frames_assembled_from_multiple_packets"),
       total_assembly_time = total_assembly_time ?:
-          throw Internal.missingRequiredFields(total_assembly_time, "total_assembly_time"),
+          throw missingRequiredFields(total_assembly_time, "total_assembly_time"),
       retransmitted_packets_received = retransmitted_packets_received ?:
-          throw Internal.missingRequiredFields(retransmitted_packets_received, "retransmitted_packets_received"),
+          throw missingRequiredFields(retransmitted_packets_received, "retransmitted_packets_received"),
       retransmitted_bytes_received = retransmitted_bytes_received ?:
-          throw Internal.missingRequiredFields(retransmitted_bytes_received, "retransmitted_bytes_received"),
-      rtx_ssrc = rtx_ssrc ?: throw Internal.missingRequiredFields(rtx_ssrc, "rtx_ssrc"),
-      fec_ssrc = fec_ssrc ?: throw Internal.missingRequiredFields(fec_ssrc, "fec_ssrc"),
+          throw missingRequiredFields(retransmitted_bytes_received, "retransmitted_bytes_received"),
+      rtx_ssrc = rtx_ssrc ?: throw missingRequiredFields(rtx_ssrc, "rtx_ssrc"),
+      fec_ssrc = fec_ssrc ?: throw missingRequiredFields(fec_ssrc, "fec_ssrc"),
       unknownFields = unknownFields
     )
   }

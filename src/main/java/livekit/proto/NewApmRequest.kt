@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -163,13 +163,13 @@ public class NewApmRequest(
         }
         return NewApmRequest(
           echo_canceller_enabled = echo_canceller_enabled ?: throw
-              Internal.missingRequiredFields(echo_canceller_enabled, "echo_canceller_enabled"),
+              missingRequiredFields(echo_canceller_enabled, "echo_canceller_enabled"),
           gain_controller_enabled = gain_controller_enabled ?: throw
-              Internal.missingRequiredFields(gain_controller_enabled, "gain_controller_enabled"),
+              missingRequiredFields(gain_controller_enabled, "gain_controller_enabled"),
           high_pass_filter_enabled = high_pass_filter_enabled ?: throw
-              Internal.missingRequiredFields(high_pass_filter_enabled, "high_pass_filter_enabled"),
+              missingRequiredFields(high_pass_filter_enabled, "high_pass_filter_enabled"),
           noise_suppression_enabled = noise_suppression_enabled ?: throw
-              Internal.missingRequiredFields(noise_suppression_enabled,
+              missingRequiredFields(noise_suppression_enabled,
               "noise_suppression_enabled"),
           unknownFields = unknownFields
         )

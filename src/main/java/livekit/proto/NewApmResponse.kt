@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.decodeMessageOrMerge
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -96,12 +97,12 @@ public class NewApmResponse(
           when (tag) {
             // If tag 1 appears more than once, later occurrences are merged into the earlier
             // message rather than replacing it, as protobuf requires for embedded messages.
-            1 -> apm = Internal.decodeMessageOrMerge(OwnedApm.ADAPTER, reader, apm)
+            1 -> apm = decodeMessageOrMerge(OwnedApm.ADAPTER, reader, apm)
             else -> reader.readUnknownField(tag)
           }
         }
         return NewApmResponse(
-          apm = apm ?: throw Internal.missingRequiredFields(apm, "apm"),
+          apm = apm ?: throw missingRequiredFields(apm, "apm"),
           unknownFields = unknownFields
         )
       }

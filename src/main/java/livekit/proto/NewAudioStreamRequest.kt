@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -123,9 +124,9 @@ class NewAudioStreamRequest(
         // String fields pass through Internal.sanitize so separators inside the value cannot be
         // mistaken for the list's own ", " and braces.
         if (audio_filter_module_id != null) result +=
-            "audio_filter_module_id=${Internal.sanitize(audio_filter_module_id)}"
+            "audio_filter_module_id=${sanitize(audio_filter_module_id)}"
         if (audio_filter_options != null) result +=
-            "audio_filter_options=${Internal.sanitize(audio_filter_options)}"
+            "audio_filter_options=${sanitize(audio_filter_options)}"
         if (frame_size_ms != null) result += "frame_size_ms=$frame_size_ms"
         if (queue_size_frames != null) result += "queue_size_frames=$queue_size_frames"
         return result.joinToString(prefix = "NewAudioStreamRequest{", separator = ", ", postfix = "}")
@@ -235,8 +236,8 @@ class NewAudioStreamRequest(
                     }
                 }
                 return NewAudioStreamRequest(
-                    track_handle = track_handle ?: throw Internal.missingRequiredFields(track_handle, "track_handle"),
-                    type = type ?: throw Internal.missingRequiredFields(type, "type"),
+                    track_handle = track_handle ?: throw missingRequiredFields(track_handle, "track_handle"),
+                    type = type ?: throw missingRequiredFields(type, "type"),
                     sample_rate = sample_rate,
                     num_channels = num_channels,
                     audio_filter_module_id = audio_filter_module_id,

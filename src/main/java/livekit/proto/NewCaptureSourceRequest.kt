@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.decodeMessageOrMerge
 import okio.ByteString
 
 /**
@@ -41,7 +42,7 @@ class NewCaptureSourceRequest(
   init {
     // Enforces the oneof rule at construction, so copy() setting both pattern and clock throws
     // IllegalArgumentException instead of producing a message that would encode two config fields.
-    require(Internal.countNonNull(pattern, clock) <= 1) {
+    require(countNonNull(pattern, clock) <= 1) {
       "At most one of pattern, clock may be non-null"
     }
   }
@@ -141,14 +142,14 @@ class NewCaptureSourceRequest(
             2 -> {
               // Switching the oneof discards the previously decoded value instead of merging into it.
               if (configTag != 2) pattern = null
-              pattern = Internal.decodeMessageOrMerge(PatternVideoSourceConfig.ADAPTER, reader, pattern)
+              pattern = decodeMessageOrMerge(PatternVideoSourceConfig.ADAPTER, reader, pattern)
               configTag = 2
             }
             5 -> {
               // Same rule as tag 2: a clock arriving after a pattern starts fresh, while repeated
               // clock fields merge into each other.
               if (configTag != 5) clock = null
-              clock = Internal.decodeMessageOrMerge(ClockVideoSourceConfig.ADAPTER, reader, clock)
+              clock = decodeMessageOrMerge(ClockVideoSourceConfig.ADAPTER, reader, clock)
               configTag = 5
             }
             3 -> request_async_id = ProtoAdapter.UINT64.decode(reader)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -104,7 +104,7 @@ class NewCaptureSourceResponse(
         // A message with no tag 1 fails decoding with the missing-required-field error instead of
         // defaulting async_id to 0.
         return NewCaptureSourceResponse(
-          async_id = async_id ?: throw Internal.missingRequiredFields(async_id, "async_id"),
+          async_id = async_id ?: throw missingRequiredFields(async_id, "async_id"),
           unknownFields = unknownFields
         )
       }

@@ -103,7 +103,6 @@ class PublishTrackRequest(
     companion object {
         @JvmField
         @Suppress("INAPPLICABLE_JVM_NAME")
-        @JvmName("messageAdapter")
         val ADAPTER: ProtoAdapter<PublishTrackRequest> = object :
                 ProtoAdapter<PublishTrackRequest>(
             FieldEncoding.LENGTH_DELIMITED, 

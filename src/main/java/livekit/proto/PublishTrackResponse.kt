@@ -59,7 +59,6 @@ class PublishTrackResponse(
     companion object {
         @JvmField
         @Suppress("INAPPLICABLE_JVM_NAME")
-        @JvmName("messageAdapter")
         val ADAPTER: ProtoAdapter<PublishTrackResponse> = object :
                 ProtoAdapter<PublishTrackResponse>(
             FieldEncoding.LENGTH_DELIMITED, 

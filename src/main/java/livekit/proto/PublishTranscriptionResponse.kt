@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -109,7 +109,7 @@ public class PublishTranscriptionResponse(
         // Missing async_id fails decoding here instead of defaulting to 0, so every decoded
         // response holds a real value.
         return PublishTranscriptionResponse(
-          async_id = async_id ?: throw Internal.missingRequiredFields(async_id, "async_id"),
+          async_id = async_id ?: throw missingRequiredFields(async_id, "async_id"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -153,9 +153,9 @@ public class PushSoxResamplerRequest(
         // rather than built with size 0.
         return PushSoxResamplerRequest(
           resampler_handle = resampler_handle ?: throw
-              Internal.missingRequiredFields(resampler_handle, "resampler_handle"),
-          data_ptr = data_ptr ?: throw Internal.missingRequiredFields(data_ptr, "data_ptr"),
-          size = size ?: throw Internal.missingRequiredFields(size, "size"),
+              missingRequiredFields(resampler_handle, "resampler_handle"),
+          data_ptr = data_ptr ?: throw missingRequiredFields(data_ptr, "data_ptr"),
+          size = size ?: throw missingRequiredFields(size, "size"),
           unknownFields = unknownFields
         )
       }

@@ -55,8 +55,7 @@ public class RatchetSharedKeyResponse(
     // The key bytes are printed when present, and they show up in logs. redact does not strip them
     // either.
     if (new_key != null) result += """new_key=$new_key"""
-    return
-        result.joinToString(prefix = "RatchetSharedKeyResponse{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "RatchetSharedKeyResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(new_key: ByteString? = this.new_key, unknownFields: ByteString =

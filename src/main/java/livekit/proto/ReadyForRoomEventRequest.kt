@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
@@ -107,7 +107,7 @@ public class ReadyForRoomEventRequest(
           }
         }
         return ReadyForRoomEventRequest(
-          room_handle = room_handle ?: throw Internal.missingRequiredFields(room_handle,
+          room_handle = room_handle ?: throw missingRequiredFields(room_handle,
               "room_handle"),
           unknownFields = unknownFields
         )

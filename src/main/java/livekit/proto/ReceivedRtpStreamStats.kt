@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
@@ -146,10 +146,10 @@ public class ReceivedRtpStreamStats(
         // building a partly filled object.
         return ReceivedRtpStreamStats(
           packets_received = packets_received ?:
-              throw Internal.missingRequiredFields(packets_received, "packets_received"),
+              throw missingRequiredFields(packets_received, "packets_received"),
           packets_lost = packets_lost ?:
-              throw Internal.missingRequiredFields(packets_lost, "packets_lost"),
-          jitter = jitter ?: throw Internal.missingRequiredFields(jitter, "jitter"),
+              throw missingRequiredFields(packets_lost, "packets_lost"),
+          jitter = jitter ?: throw missingRequiredFields(jitter, "jitter"),
           unknownFields = unknownFields
         )
       }

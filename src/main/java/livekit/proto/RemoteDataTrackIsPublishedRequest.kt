@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -112,7 +112,7 @@ class RemoteDataTrackIsPublishedRequest(
         // distinct from an absent one.
         return RemoteDataTrackIsPublishedRequest(
           track_handle = track_handle ?: throw
-              Internal.missingRequiredFields(track_handle, "track_handle"),
+              missingRequiredFields(track_handle, "track_handle"),
           unknownFields = unknownFields
         )
       }

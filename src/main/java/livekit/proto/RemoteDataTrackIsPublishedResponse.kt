@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -112,7 +112,7 @@ class RemoteDataTrackIsPublishedResponse(
         // absent value as false.
         return RemoteDataTrackIsPublishedResponse(
           is_published = is_published ?: throw
-              Internal.missingRequiredFields(is_published, "is_published"),
+              missingRequiredFields(is_published, "is_published"),
           unknownFields = unknownFields
         )
       }

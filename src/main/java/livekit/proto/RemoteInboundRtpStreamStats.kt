@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -96,7 +97,7 @@ class RemoteInboundRtpStreamStats(
     val result = mutableListOf<String>()
     // sanitize escapes the id so commas or braces in it cannot be mistaken for separators in this
     // output.
-    result += """local_id=${Internal.sanitize(local_id)}"""
+    result += """local_id=${sanitize(local_id)}"""
     result += """round_trip_time=$round_trip_time"""
     result += """total_round_trip_time=$total_round_trip_time"""
     result += """fraction_lost=$fraction_lost"""
@@ -188,15 +189,15 @@ class RemoteInboundRtpStreamStats(
         // Any of the five required fields absent from the input makes decoding throw rather than
         // fill in a default, so an empty message never decodes.
         return RemoteInboundRtpStreamStats(
-          local_id = local_id ?: throw Internal.missingRequiredFields(local_id, "local_id"),
+          local_id = local_id ?: throw missingRequiredFields(local_id, "local_id"),
           round_trip_time = round_trip_time ?: throw
-              Internal.missingRequiredFields(round_trip_time, "round_trip_time"),
+              missingRequiredFields(round_trip_time, "round_trip_time"),
           total_round_trip_time = total_round_trip_time ?: throw
-              Internal.missingRequiredFields(total_round_trip_time, "total_round_trip_time"),
+              missingRequiredFields(total_round_trip_time, "total_round_trip_time"),
           fraction_lost = fraction_lost ?: throw
-              Internal.missingRequiredFields(fraction_lost, "fraction_lost"),
+              missingRequiredFields(fraction_lost, "fraction_lost"),
           round_trip_time_measurements = round_trip_time_measurements ?: throw
-              Internal.missingRequiredFields(round_trip_time_measurements,
+              missingRequiredFields(round_trip_time_measurements,
               "round_trip_time_measurements"),
           unknownFields = unknownFields
         )

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -340,7 +340,7 @@ class RoomEvent(
     // Internal.countNonNull counts the listed arguments that are not null. If the result is 2 or
     // more, require throws IllegalArgumentException with the message below. The list has to track
     // the constructor: a new oneof member left out here would not be checked.
-    require(Internal.countNonNull(participant_connected, participant_disconnected,
+    require(countNonNull(participant_connected, participant_disconnected,
         local_track_published, local_track_unpublished, local_track_subscribed, track_published,
         track_unpublished, track_subscribed, track_unsubscribed, track_subscription_failed,
         track_muted, track_unmuted, active_speakers_changed, room_metadata_changed,

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RoomMetadataChanged(
@@ -55,7 +56,7 @@ class RoomMetadataChanged(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """metadata=${Internal.sanitize(metadata)}"""
+    result += """metadata=${sanitize(metadata)}"""
     return result.joinToString(prefix = "RoomMetadataChanged{", separator = ", ", postfix = "}")
   }
 
@@ -103,7 +104,7 @@ class RoomMetadataChanged(
           }
         }
         return RoomMetadataChanged(
-          metadata = metadata ?: throw Internal.missingRequiredFields(metadata, "metadata"),
+          metadata = metadata ?: throw missingRequiredFields(metadata, "metadata"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RoomSidChanged(
@@ -50,7 +51,7 @@ class RoomSidChanged(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${Internal.sanitize(sid)}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "RoomSidChanged{", separator = ", ", postfix = "}")
   }
 
@@ -98,7 +99,7 @@ class RoomSidChanged(
           }
         }
         return RoomSidChanged(
-          sid = sid ?: throw Internal.missingRequiredFields(sid, "sid"),
+          sid = sid ?: throw missingRequiredFields(sid, "sid"),
           unknownFields = unknownFields
         )
       }

@@ -115,7 +115,7 @@ class SendStreamChunkResponse(
 
       // Only unknown fields are dropped; async_id is kept as is.
       override fun redact(value: SendStreamChunkResponse): SendStreamChunkResponse =
-          value.copy(unknownFields = EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

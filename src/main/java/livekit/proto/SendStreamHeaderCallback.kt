@@ -132,7 +132,7 @@ class SendStreamHeaderCallback(
 
       // The error text is kept; only unknown fields are cleared.
       override fun redact(value: SendStreamHeaderCallback): SendStreamHeaderCallback =
-          value.copy(unknownFields = EMPTY)
+          value.copy(unknownFields = ByteString.EMPTY)
     }
 
     private const val serialVersionUID: Long = 0L

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 class SetDataChannelBufferedAmountLowThresholdRequest(
@@ -155,9 +155,9 @@ class SetDataChannelBufferedAmountLowThresholdRequest(
         // rather than building a message with a default value.
         return SetDataChannelBufferedAmountLowThresholdRequest(
           local_participant_handle = local_participant_handle ?: throw
-              Internal.missingRequiredFields(local_participant_handle, "local_participant_handle"),
-          threshold = threshold ?: throw Internal.missingRequiredFields(threshold, "threshold"),
-          kind = kind ?: throw Internal.missingRequiredFields(kind, "kind"),
+              missingRequiredFields(local_participant_handle, "local_participant_handle"),
+          threshold = threshold ?: throw missingRequiredFields(threshold, "threshold"),
+          kind = kind ?: throw missingRequiredFields(kind, "kind"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -113,7 +113,7 @@ public class SetLocalMetadataResponse(
                 // A missing tag 1 throws instead of defaulting to 0, keeping the required
                 // contract.
                 return SetLocalMetadataResponse(
-                    async_id = async_id ?: throw Internal.missingRequiredFields(async_id,
+                    async_id = async_id ?: throw missingRequiredFields(async_id,
                             "async_id"),
                     unknownFields = unknownFields
                 )

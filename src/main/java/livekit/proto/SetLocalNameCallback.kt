@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -69,7 +70,7 @@ public class SetLocalNameCallback(
         result += """async_id=$async_id"""
         // Omitted from the output when null; otherwise passed through Internal.sanitize before it
         // goes into the text.
-        if (error != null) result += """error=${Internal.sanitize(error)}"""
+        if (error != null) result += """error=${sanitize(error)}"""
         return result.joinToString(prefix = "SetLocalNameCallback{", separator = ", ", postfix =
                 "}")
     }
@@ -128,7 +129,7 @@ public class SetLocalNameCallback(
                 }
                 // Only async_id is checked for presence; error may legitimately be missing.
                 return SetLocalNameCallback(
-                    async_id = async_id ?: throw Internal.missingRequiredFields(async_id,
+                    async_id = async_id ?: throw missingRequiredFields(async_id,
                             "async_id"),
                     error = error,
                     unknownFields = unknownFields

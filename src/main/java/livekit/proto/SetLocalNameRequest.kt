@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -73,7 +74,7 @@ class SetLocalNameRequest(
     result += """local_participant_handle=$local_participant_handle"""
     // The name goes through Internal.sanitize so that commas or braces in it cannot break the
     // field layout of the printed form.
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     // An absent optional field is left out of the printed form instead of showing as null.
     if (request_async_id != null) result += """request_async_id=$request_async_id"""
     return result.joinToString(prefix = "SetLocalNameRequest{", separator = ", ", postfix = "}")
@@ -143,8 +144,8 @@ class SetLocalNameRequest(
         // fields.
         return SetLocalNameRequest(
           local_participant_handle = local_participant_handle ?: throw
-              Internal.missingRequiredFields(local_participant_handle, "local_participant_handle"),
-          name = name ?: throw Internal.missingRequiredFields(name, "name"),
+              missingRequiredFields(local_participant_handle, "local_participant_handle"),
+          name = name ?: throw missingRequiredFields(name, "name"),
           request_async_id = request_async_id,
           unknownFields = unknownFields
         )

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -102,7 +102,7 @@ class SetLocalNameResponse(
         }
         // Input without tag 1 throws here rather than defaulting async_id to 0.
         return SetLocalNameResponse(
-          async_id = async_id ?: throw Internal.missingRequiredFields(async_id, "async_id"),
+          async_id = async_id ?: throw missingRequiredFields(async_id, "async_id"),
           unknownFields = unknownFields
         )
       }

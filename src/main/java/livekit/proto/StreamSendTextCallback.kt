@@ -8,7 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.decodeMessageOrMerge
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -46,7 +48,7 @@ public class StreamSendTextCallback(
    * IllegalArgumentException.
    */
   init {
-    require(Internal.countNonNull(info, error) <= 1) {
+    require(countNonNull(info, error) <= 1) {
       "At most one of info, error may be non-null"
     }
   }
@@ -145,14 +147,14 @@ public class StreamSendTextCallback(
               if (result_tag != 2) {
                 info = null
               }
-              info = Internal.decodeMessageOrMerge(TextStreamInfo.ADAPTER, reader, info)
+              info = decodeMessageOrMerge(TextStreamInfo.ADAPTER, reader, info)
               result_tag = 2
             }
             3 -> {
               if (result_tag != 3) {
                 error = null
               }
-              error = Internal.decodeMessageOrMerge(StreamError.ADAPTER, reader, error)
+              error = decodeMessageOrMerge(StreamError.ADAPTER, reader, error)
               result_tag = 3
             }
             else -> reader.readUnknownField(tag)
@@ -162,7 +164,7 @@ public class StreamSendTextCallback(
         // tag 3 only error is kept. A missing async_id makes decoding throw.
         return StreamSendTextCallback(
           async_id = async_id ?: throw
-              Internal.missingRequiredFields(async_id, "async_id"),
+              missingRequiredFields(async_id, "async_id"),
           info = if (result_tag == 2) info else null,
           error = if (result_tag == 3) error else null,
           unknownFields = unknownFields

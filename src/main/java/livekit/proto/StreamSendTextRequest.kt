@@ -8,7 +8,9 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.decodeMessageOrMerge
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -87,7 +89,7 @@ public class StreamSendTextRequest(
     result += """options=$options"""
     // The text goes through Internal.sanitize so its characters cannot break the braces-and-commas
     // layout of this output.
-    result += """text=${Internal.sanitize(text)}"""
+    result += """text=${sanitize(text)}"""
     if (request_async_id != null) result += """request_async_id=$request_async_id"""
     return result.joinToString(prefix = "StreamSendTextRequest{", separator = ", ", postfix = "}")
   }
@@ -151,7 +153,7 @@ public class StreamSendTextRequest(
             1 -> local_participant_handle = ProtoAdapter.UINT64.decode(reader)
             // Repeated options entries on the wire merge into one message instead of the last one
             // replacing the earlier ones.
-            2 -> options = Internal.decodeMessageOrMerge(StreamTextOptions.ADAPTER, reader,
+            2 -> options = decodeMessageOrMerge(StreamTextOptions.ADAPTER, reader,
                 options)
             3 -> text = ProtoAdapter.STRING.decode(reader)
             // Repeated scalar tags keep the last value read.
@@ -163,9 +165,9 @@ public class StreamSendTextRequest(
         // request_async_id stays null when missing.
         return StreamSendTextRequest(
           local_participant_handle = local_participant_handle ?: throw
-              Internal.missingRequiredFields(local_participant_handle, "local_participant_handle"),
-          options = options ?: throw Internal.missingRequiredFields(options, "options"),
-          text = text ?: throw Internal.missingRequiredFields(text, "text"),
+              missingRequiredFields(local_participant_handle, "local_participant_handle"),
+          options = options ?: throw missingRequiredFields(options, "options"),
+          text = text ?: throw missingRequiredFields(text, "text"),
           request_async_id = request_async_id,
           unknownFields = unknownFields
         )

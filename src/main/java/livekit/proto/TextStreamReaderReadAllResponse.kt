@@ -112,7 +112,7 @@ public class TextStreamReaderReadAllResponse(
       // Redaction only drops unknown fields; async_id is kept because it is not marked redacted.
       override fun redact(`value`: TextStreamReaderReadAllResponse): TextStreamReaderReadAllResponse =
           value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -113,7 +113,7 @@ public class TextStreamReaderReadIncrementalRequest(
       // Only unknown fields are cleared; reader_handle survives redaction.
       override fun redact(`value`: TextStreamReaderReadIncrementalRequest):
           TextStreamReaderReadIncrementalRequest = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -80,7 +80,7 @@ public class TextStreamReaderReadIncrementalResponse(
       // Redaction yields an empty message, since unknown fields are the only content.
       override fun redact(`value`: TextStreamReaderReadIncrementalResponse):
           TextStreamReaderReadIncrementalResponse = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -158,9 +158,9 @@ class UpdateRemoteTrackPublicationDimensionRequest(
         // zero is filled in.
         return UpdateRemoteTrackPublicationDimensionRequest(
           track_publication_handle = track_publication_handle ?: throw
-              Internal.missingRequiredFields(track_publication_handle, "track_publication_handle"),
-          width = width ?: throw Internal.missingRequiredFields(width, "width"),
-          height = height ?: throw Internal.missingRequiredFields(height, "height"),
+              missingRequiredFields(track_publication_handle, "track_publication_handle"),
+          width = width ?: throw missingRequiredFields(width, "width"),
+          height = height ?: throw missingRequiredFields(height, "height"),
           unknownFields = unknownFields
         )
       }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -137,9 +137,9 @@ class VideoResolution(
         // A required field missing from the input makes decoding throw, naming that field, instead
         // of defaulting to zero.
         return VideoResolution(
-          width = width ?: throw Internal.missingRequiredFields(width, "width"),
-          height = height ?: throw Internal.missingRequiredFields(height, "height"),
-          frame_rate = frame_rate ?: throw Internal.missingRequiredFields(frame_rate, "frame_rate"),
+          width = width ?: throw missingRequiredFields(width, "width"),
+          height = height ?: throw missingRequiredFields(height, "height"),
+          frame_rate = frame_rate ?: throw missingRequiredFields(frame_rate, "frame_rate"),
           unknownFields = unknownFields
         )
       }

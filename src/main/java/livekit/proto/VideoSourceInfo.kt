@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -104,7 +104,7 @@ class VideoSourceInfo(
         }
         // A missing or unrecognised type makes decoding fail here.
         return VideoSourceInfo(
-          type = type ?: throw Internal.missingRequiredFields(type, "type"),
+          type = type ?: throw missingRequiredFields(type, "type"),
           unknownFields = unknownFields
         )
       }

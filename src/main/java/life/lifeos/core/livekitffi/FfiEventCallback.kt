@@ -4,7 +4,7 @@ import com.sun.jna.Callback
 import com.sun.jna.Pointer
 
 /** Native-вызов с сериализованным событием FFI. */
-interface FfiEventCallback : Callback {
+fun interface FfiEventCallback : Callback {
     /**
      * JNA calls this from a native thread; data points to length bytes that are only read here,
      * during the call.

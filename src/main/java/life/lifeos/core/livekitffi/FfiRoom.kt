@@ -244,7 +244,7 @@ class FfiRoom private constructor(
                     connect = ConnectRequest(
                         url = access.url,
                         token = access.token,
-                        options = options.copy(rtc = access.rtc),
+                        options = options.copy(rtc_config = access.rtc),
                         request_async_id = it,
                     ),
                 )

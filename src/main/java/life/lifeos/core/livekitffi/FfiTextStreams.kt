@@ -31,7 +31,7 @@ internal class FfiTextStreams(
         ffi.listenReader(reader) { read(reader, it) }
         try {
             ffi.request(FfiRequest(
-                reader_read_incremental = TextStreamReaderReadIncrementalRequest(reader),
+                text_read_incremental = TextStreamReaderReadIncrementalRequest(reader),
             ))
         } catch (failure: FfiFailure) {
             // A failed read request still delivers the stream once, marked done with the failure

@@ -69,7 +69,7 @@ class LiveKitFfi(
     val id = asyncIds.incrementAndGet()
     // The entry is registered so the later reply is claimed rather than logged as unclaimed; its
     // handles are released through ::release.
-    replies[id] = FfiReply(::release, single = false)
+    replies[id] = FfiReply(::release, awaited = false)
     try {
       request(build(id))
     } catch (failure: Exception) {

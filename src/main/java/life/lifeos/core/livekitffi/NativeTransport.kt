@@ -10,7 +10,7 @@ class NativeTransport(private val library: FfiLibrary) : FfiTransport {
   override fun send(request: ByteArray): ByteArray {
     val response = PointerByReference()
     val length = LongByReference()
-    val handle = library.request(request, request.size, response, length)
+    val handle = library.request(request, request.size.toLong(), response, length)
     if (handle == INVALID_HANDLE) throw FfiFailure("request_rejected")
     try {
       // Lengths above Int range throw here, and the finally block still releases the handle.
@@ -24,7 +24,9 @@ class NativeTransport(private val library: FfiLibrary) : FfiTransport {
     }
   }
 
-  override fun drop(handle: Long) = library.dropHandle(handle)
+  override fun drop(handle: Long) {
+    library.dropHandle(handle)
+  }
 
   private companion object {
     // Handle value returned when the native side rejects a request.
