@@ -11,8 +11,11 @@ import org.junit.jupiter.api.assertThrows
 
 /** Jobs 1, 4, 5, 11 and job 2's failure, on the real livekit_ffi from the npm registry. */
 class RealLibraryTest {
-    private val logger = RecordingLogger()
-    private val ffi by lazy { LiveKitFfi.load(realFolder(), logger) }
+    private companion object {
+        /** One client for the run: the library keeps only the last callback it was given. */
+        val logger = RecordingLogger()
+        val ffi by lazy { LiveKitFfi.load(realFolder(), logger) }
+    }
 
     @Test
     fun `loads, makes a video track and captures a frame into it`() {
@@ -35,10 +38,11 @@ class RealLibraryTest {
 
     @Test
     fun `a folder without the library is native_missing`() {
+        val silent = RecordingLogger()
         val failure = assertThrows<FfiFailure> {
-            LiveKitFfi.load(Files.createTempDirectory("empty"), logger)
+            LiveKitFfi.load(Files.createTempDirectory("empty"), silent)
         }
         assertEquals("native_missing", failure.code)
-        assertTrue(logger.lines.isEmpty())
+        assertTrue(silent.lines.isEmpty())
     }
 }

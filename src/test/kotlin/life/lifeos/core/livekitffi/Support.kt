@@ -41,6 +41,38 @@ class Inbox<T> : (T) -> Unit {
     }
 }
 
+/** Drops through the library, recording what the native side answered for each handle. */
+class CountingTransport(private val library: FfiLibrary) : FfiTransport {
+    private val native = NativeTransport(library)
+    val drops = java.util.concurrent.ConcurrentLinkedQueue<Pair<Long, Byte>>()
+    override fun send(request: ByteArray) = native.send(request)
+    override fun drop(handle: Long) { drops += handle to library.dropHandle(handle) }
+}
+
+/** One client of the stand-in for the whole run: the library keeps only the last callback. */
+object StandIn {
+    val logger = RecordingLogger()
+    private val library = FfiLibraries.load(stubFolder())
+    val transport = CountingTransport(library)
+    val ffi = LiveKitFfi(transport, logger, java.util.concurrent.Executors.newSingleThreadExecutor { task ->
+        Thread(task, "stand-in-events").apply { isDaemon = true }
+    })
+    private val callback = FfiEventCallback { data, length -> ffi.receive(data.getByteArray(0, length.toInt())) }
+
+    init {
+        library.initialize(callback, 1, "test", FFI_VERSION)
+    }
+}
+
+/** Waits until [condition] holds. */
+fun eventually(condition: () -> Boolean) {
+    val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+    while (!condition()) {
+        if (System.nanoTime() > deadline) throw AssertionError("condition not met in time")
+        Thread.sleep(20)
+    }
+}
+
 fun stubFolder(): Path = Path.of(System.getProperty("livekit.stub", "target/livekit-stub"))
 
 fun realFolder(): Path = Path.of(System.getProperty("livekit.real", "target/livekit-real"))
