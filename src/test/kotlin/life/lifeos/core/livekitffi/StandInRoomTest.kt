@@ -1,5 +1,7 @@
 package life.lifeos.core.livekitffi
 
+import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import livekit.proto.ParticipantKind
 import livekit.proto.TrackKind
@@ -11,8 +13,6 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
-import kotlin.math.abs
-import kotlin.math.roundToInt
 
 /** Jobs 2 to 10 and 12, on the server stand-in: two clients of one room, and its agent. */
 class StandInRoomTest {
