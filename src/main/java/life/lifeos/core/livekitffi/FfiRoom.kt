@@ -217,7 +217,7 @@ class FfiRoom private constructor(
 
     companion object {
         /**
-         * rtc is filled in per connection from access.
+         * rtc_config is filled in per connection from access.
          */
         private val options = RoomOptions(auto_subscribe = true, adaptive_stream = false, dynacast = true)
 
