@@ -140,7 +140,7 @@ typedef struct {
     uint64_t id;
     enum kind kind;
     uint8_t *bytes; size_t len;           /* K_BYTES: a response or a data/frame buffer */
-    int client;                           /* K_ROOM, K_LOCAL: the client; K_READER: its reader */
+    int client;                           /* K_ROOM, K_LOCAL: the client */
     int width, height;                    /* K_SOURCE */
     char sid[32];                         /* K_TRACK, K_REMOTE: the track sid */
     char *name;                           /* K_TRACK */
@@ -227,7 +227,7 @@ static void room_event(int c, int tag, buf *body) {
     }
 }
 
-/* An FfiEvent carrying one callback with only its async_id (and optional extra fields). */
+/* An FfiEvent carrying one callback message under its tag. */
 static void callback_event(int tag, buf *body) {
     buf ev = {0};
     put_msg(&ev, tag, body);
