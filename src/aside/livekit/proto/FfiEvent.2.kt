@@ -969,7 +969,7 @@ class FfiEvent(
       // Each member that is set is redacted by its own adapter, and null members stay null.
       // Because unknownFields is replaced by ByteString.EMPTY, unmodelled bytes (tag 6 included)
       // never appear in a redacted value.
-      override fun redact(`value`: FfiEvent): FfiEvent = value.copy(
+      override fun redact(`value`: FfiEvent): FfiEvent = FfiEvent(
         room_event = value.room_event?.let(RoomEvent.ADAPTER::redact),
         track_event = value.track_event?.let(TrackEvent.ADAPTER::redact),
         video_stream_event = value.video_stream_event?.let(VideoStreamEvent.ADAPTER::redact),
