@@ -2,6 +2,9 @@ package life.lifeos.core.livekitffi
 
 import com.sun.jna.Memory
 import com.sun.jna.Pointer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import livekit.proto.BufferInfo
 import livekit.proto.ConnectCallback
@@ -16,6 +19,7 @@ import livekit.proto.Reconnecting
 import livekit.proto.RoomEvent
 import livekit.proto.TrackPublishOptions
 import livekit.proto.UserPacket
+import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -52,5 +56,15 @@ class FfiRoomTest {
             runBlocking { room.publish(FfiLocalTrack(fake.ffi, 50, 51), TrackPublishOptions()) }
         }
         assertEquals("publish_failed: denied", failure.message)
+    }
+
+    @Test
+    fun `a cancelled send keeps its payload readable until the native side answers`() = runBlocking {
+        val payload = ByteArray(32) { 'x'.code.toByte() }
+        val sending = launch(Dispatchers.Unconfined) { room.send("chat", payload) }
+        val data = Pointer(fake.requests.last().publish_data!!.data_ptr)
+        sending.cancelAndJoin()
+        repeat(20) { System.gc(); Thread.sleep(50) }
+        assertArrayEquals(payload, data.getByteArray(0, payload.size))
     }
 }
