@@ -197,9 +197,9 @@ class LiveKitFfi(
         callback,
         captureLogs = 1,
         sdk = SDK,
-        sdkVersion = "0.12.81",
+        sdkVersion = FFI_VERSION,
       )
-      logger.info("livekit_ffi_loaded", mapOf("version" to "0.12.81"))
+      logger.info("livekit_ffi_loaded", mapOf("version" to FFI_VERSION))
       return client
     }
 
