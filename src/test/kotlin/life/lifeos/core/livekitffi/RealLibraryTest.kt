@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-/** Jobs 1, 4, 5, 11 and job 2's failure, on the real livekit_ffi from the npm registry. */
+/** Loading, video capture, native logs and a failing connect, on the real livekit_ffi from the npm registry. */
 class RealLibraryTest {
     private companion object {
         /** One client for the run: the library keeps only the last callback it was given. */

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-/** Jobs 2 to 10 and 12, on the server stand-in: two clients of one room, and its agent. */
+/** Rooms on the server stand-in: two clients of one room, and its agent. */
 class StandInRoomTest {
     private val ffi = StandIn.ffi
     private val camera = TrackPublishOptions(source = TrackSource.SOURCE_CAMERA)
