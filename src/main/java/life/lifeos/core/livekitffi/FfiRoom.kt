@@ -89,26 +89,23 @@ class FfiRoom private constructor(
         val buffer = Memory(payload.size.coerceAtLeast(1).toLong())
         buffer.write(0, payload, 0, payload.size)
 
-        val event = try {
-            // If the caller stops waiting, the late callback still holds buffer until the native
-            // side reports completion.
-            ffi.call({ Reference.reachabilityFence(buffer) }) {
-                FfiRequest(
-                    publish_data = PublishDataRequest(
-                        local_participant_handle = localParticipant,
-                        data_ptr = Pointer.nativeValue(buffer),
-                        data_len = payload.size.toLong(),
-                        reliable = true,
-                        topic = topic,
-                        request_async_id = it,
-                    ),
-                )
-            }
-        } finally {
-            // Keeps buffer reachable until the call completes; the native side reads the payload
-            // through data_ptr, so a collected Memory would free it mid-send.
-            Reference.reachabilityFence(buffer)
+        // If the caller stops waiting, the late callback still holds buffer until the native side
+        // reports completion.
+        val event = ffi.call({ Reference.reachabilityFence(buffer) }) {
+            FfiRequest(
+                publish_data = PublishDataRequest(
+                    local_participant_handle = localParticipant,
+                    data_ptr = Pointer.nativeValue(buffer),
+                    data_len = payload.size.toLong(),
+                    reliable = true,
+                    topic = topic,
+                    request_async_id = it,
+                ),
+            )
         }
+        // Keeps buffer reachable until the call completes; the native side reads the payload
+        // through data_ptr, so a collected Memory would free it mid-send.
+        Reference.reachabilityFence(buffer)
         event.publish_data
             ?.error
             ?.let { throw FfiFailure("send_failed", it) }
