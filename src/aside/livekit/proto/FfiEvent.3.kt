@@ -1,8 +1,10 @@
 package livekit.proto
 
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -64,7 +66,7 @@ public class FfiEvent(
   // nulling the old field in the same call.
   init {
     // All payload fields belong to the "message" oneof, so at most one may be set.
-    require(Internal.countNonNull(room_event, track_event, video_stream_event, audio_stream_event,
+    require(countNonNull(room_event, track_event, video_stream_event, audio_stream_event,
         connect, disconnect, dispose, publish_track, unpublish_track, publish_data,
         publish_transcription, capture_audio_frame, set_local_metadata, set_local_name,
         set_local_attributes, get_stats, logs, get_session_stats, panic, publish_sip_dtmf,
@@ -272,16 +274,44 @@ public class FfiEvent(
     oneofName = "message",
     schemaIndex = 22,
   )
-  // Unlike the fields above, the properties from here down carry no @WireField annotation, so
-  // nothing in this file ties them to a tag or adapter, yet the init check still counts them
-  // against the single-field limit.
   public val rpc_method_invocation: RpcMethodInvocationEvent? = rpc_method_invocation
 
+  @WireField(
+    tag = 25,
+    adapter = "livekit.proto.SendStreamHeaderCallback#ADAPTER",
+    oneofName = "message",
+    schemaIndex = 23,
+  )
   public val send_stream_header: SendStreamHeaderCallback? = send_stream_header
 
+  @WireField(
+    tag = 26,
+    adapter = "livekit.proto.SendStreamChunkCallback#ADAPTER",
+    oneofName = "message",
+    schemaIndex = 24,
+  )
   public val send_stream_chunk: SendStreamChunkCallback? = send_stream_chunk
 
+  @WireField(
+    tag = 27,
+    adapter = "livekit.proto.SendStreamTrailerCallback#ADAPTER",
+    oneofName = "message",
+    schemaIndex = 25,
+  )
   public val send_stream_trailer: SendStreamTrailerCallback? = send_stream_trailer
 
+  @WireField(
+    tag = 28,
+    adapter = "livekit.proto.ByteStreamReaderEvent#ADAPTER",
+    oneofName = "message",
+    schemaIndex = 26,
+  )
   public val byte_stream_reader_event: ByteStreamReaderEvent? = byte_stream_reader_event
+
+  public companion object {
+    // Wire's reflective adapter finds each member through its @WireField annotation.
+    @JvmField
+    public val ADAPTER: ProtoAdapter<FfiEvent> = ProtoAdapter.newMessageAdapter(FfiEvent::class.java,
+        "type.googleapis.com/livekit.proto.FfiEvent", Syntax.PROTO_2)
+  }
 }

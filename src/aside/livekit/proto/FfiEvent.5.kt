@@ -1,14 +1,16 @@
 package livekit.proto
 
 import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
 
 /**
  * One FfiEvent carries at most one payload: every annotated field shares oneofName "message", so
  * in the wire format setting one member clears the rest, and a reader should expect all but one
- * field to be null. Tags run 1 to 5 and then 7 to 24; tag 6 is never used here, so a new member
- * must not take it without checking the schema it came from. The schemaIndex values run 0 to 22 in
+ * field to be null. Tags run 1 to 5 and then 7 to 48; tag 6 is never used here, so a new member
+ * must not take it without checking the schema it came from. The schemaIndex values run 0 to 46 in
  * declaration order and follow constructor position, not tag number, so inserting a field shifts
  * every later index.
  */
@@ -174,32 +176,179 @@ class FfiEvent(
         schemaIndex = 22,
     )
     val rpc_method_invocation: RpcMethodInvocationEvent? = null,
+    @field:WireField(
+        tag = 25,
+        adapter = "livekit.proto.SendStreamHeaderCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 23,
+    )
     val send_stream_header: SendStreamHeaderCallback? = null,
+    @field:WireField(
+        tag = 26,
+        adapter = "livekit.proto.SendStreamChunkCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 24,
+    )
     val send_stream_chunk: SendStreamChunkCallback? = null,
+    @field:WireField(
+        tag = 27,
+        adapter = "livekit.proto.SendStreamTrailerCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 25,
+    )
     val send_stream_trailer: SendStreamTrailerCallback? = null,
+    @field:WireField(
+        tag = 28,
+        adapter = "livekit.proto.ByteStreamReaderEvent#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 26,
+    )
     val byte_stream_reader_event: ByteStreamReaderEvent? = null,
+    @field:WireField(
+        tag = 29,
+        adapter = "livekit.proto.ByteStreamReaderReadAllCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 27,
+    )
     val byte_stream_reader_read_all: ByteStreamReaderReadAllCallback? = null,
+    @field:WireField(
+        tag = 30,
+        adapter = "livekit.proto.ByteStreamReaderWriteToFileCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 28,
+    )
     val byte_stream_reader_write_to_file: ByteStreamReaderWriteToFileCallback? = null,
+    @field:WireField(
+        tag = 31,
+        adapter = "livekit.proto.ByteStreamOpenCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 29,
+    )
     val byte_stream_open: ByteStreamOpenCallback? = null,
+    @field:WireField(
+        tag = 32,
+        adapter = "livekit.proto.ByteStreamWriterWriteCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 30,
+    )
     val byte_stream_writer_write: ByteStreamWriterWriteCallback? = null,
+    @field:WireField(
+        tag = 33,
+        adapter = "livekit.proto.ByteStreamWriterCloseCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 31,
+    )
     val byte_stream_writer_close: ByteStreamWriterCloseCallback? = null,
+    @field:WireField(
+        tag = 34,
+        adapter = "livekit.proto.StreamSendFileCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 32,
+    )
     val send_file: StreamSendFileCallback? = null,
+    @field:WireField(
+        tag = 35,
+        adapter = "livekit.proto.TextStreamReaderEvent#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 33,
+    )
     val text_stream_reader_event: TextStreamReaderEvent? = null,
+    @field:WireField(
+        tag = 36,
+        adapter = "livekit.proto.TextStreamReaderReadAllCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 34,
+    )
     val text_stream_reader_read_all: TextStreamReaderReadAllCallback? = null,
+    @field:WireField(
+        tag = 37,
+        adapter = "livekit.proto.TextStreamOpenCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 35,
+    )
     val text_stream_open: TextStreamOpenCallback? = null,
+    @field:WireField(
+        tag = 38,
+        adapter = "livekit.proto.TextStreamWriterWriteCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 36,
+    )
     val text_stream_writer_write: TextStreamWriterWriteCallback? = null,
+    @field:WireField(
+        tag = 39,
+        adapter = "livekit.proto.TextStreamWriterCloseCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 37,
+    )
     val text_stream_writer_close: TextStreamWriterCloseCallback? = null,
+    @field:WireField(
+        tag = 40,
+        adapter = "livekit.proto.StreamSendTextCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 38,
+    )
     val send_text: StreamSendTextCallback? = null,
+    @field:WireField(
+        tag = 41,
+        adapter = "livekit.proto.StreamSendBytesCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 39,
+    )
     val send_bytes: StreamSendBytesCallback? = null,
+    @field:WireField(
+        tag = 42,
+        adapter = "livekit.proto.PublishDataTrackCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 40,
+    )
     val publish_data_track: PublishDataTrackCallback? = null,
+    @field:WireField(
+        tag = 43,
+        adapter = "livekit.proto.DataTrackStreamEvent#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 41,
+    )
     val data_track_stream_event: DataTrackStreamEvent? = null,
+    @field:WireField(
+        tag = 44,
+        adapter = "livekit.proto.SimulateScenarioCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 42,
+    )
     val simulate_scenario: SimulateScenarioCallback? = null,
+    @field:WireField(
+        tag = 45,
+        adapter = "livekit.proto.DefineSchemaCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 43,
+    )
     val define_schema: DefineSchemaCallback? = null,
+    @field:WireField(
+        tag = 46,
+        adapter = "livekit.proto.GetSchemaCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 44,
+    )
     val get_schema: GetSchemaCallback? = null,
+    @field:WireField(
+        tag = 47,
+        adapter = "livekit.proto.NewCaptureSourceCallback#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 45,
+    )
     val new_capture_source: NewCaptureSourceCallback? = null,
+    @field:WireField(
+        tag = 48,
+        adapter = "livekit.proto.CaptureSourceEvent#ADAPTER",
+        oneofName = "message",
+        schemaIndex = 46,
+    )
     val capture_source_event: CaptureSourceEvent? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<FfiEvent, FfiEvent.Builder>(ADAPTER, unknownFields) {
+) : Message<FfiEvent, Nothing>(ADAPTER, unknownFields) {
+    // Builders are turned off for this message; copy makes changed instances.
+    override fun newBuilder(): Nothing = throw UnsupportedOperationException("Builders are not supported")
+
     // Only non-null members are listed, so an event with one payload prints as a single entry, for
     // example "FfiEvent{connect=...}", and an event with none prints as "FfiEvent{}". The
     // unknownFields bytes are never printed, so data from tags this class does not model stays out
@@ -231,9 +380,6 @@ class FfiEvent(
         if (chat_message != null) add("chat_message=$chat_message")
         if (perform_rpc != null) add("perform_rpc=$perform_rpc")
         if (rpc_method_invocation != null) add("rpc_method_invocation=$rpc_method_invocation")
-        // From here on the members carry no WireField annotation, so the adapter finds no tag for
-        // them; they take part in toString and copy but have no declared wire position in this
-        // class.
         if (send_stream_header != null) add("send_stream_header=$send_stream_header")
         if (send_stream_chunk != null) add("send_stream_chunk=$send_stream_chunk")
         if (send_stream_trailer != null) add("send_stream_trailer=$send_stream_trailer")
@@ -325,4 +471,11 @@ class FfiEvent(
                     text_stream_writer_close, send_text, send_bytes, publish_data_track,
                     data_track_stream_event, simulate_scenario, define_schema, get_schema,
                     new_capture_source, capture_source_event, unknownFields)
+
+    companion object {
+        // Wire's reflective adapter finds each member through its @field:WireField annotation.
+        @JvmField
+        val ADAPTER: ProtoAdapter<FfiEvent> = ProtoAdapter.newMessageAdapter(FfiEvent::class.java,
+            "type.googleapis.com/livekit.proto.FfiEvent", Syntax.PROTO_2)
+    }
 }
